@@ -6,18 +6,15 @@ import org.litepal.LitePal;
 
 public class JXSKApplication extends CApplication {
 
-    private static JXSKApplication instance;
-
     public boolean isBack;
 
     public static JXSKApplication getInstance() {
-        return instance;
+        return (JXSKApplication) CApplication.getInstance();
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         LitePal.initialize(this);
     }
 }

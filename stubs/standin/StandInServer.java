@@ -1,9 +1,12 @@
 package standin;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the app's servers, on 127.0.0.1: the question bank (QuestionBank, a real
@@ -26,5 +29,15 @@ public class StandInServer {
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         }
         return baseUrl;
+    }
+
+    /** Sends a JSON answer (HTTP 200; the answer's own code tells the app the outcome). */
+    static void send(HttpExchange exchange, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 }

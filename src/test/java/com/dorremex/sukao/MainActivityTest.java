@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +18,8 @@ import com.dorremex.sukao.fragment.SubjectFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTest {
 
@@ -68,5 +71,25 @@ public class MainActivityTest extends AppTest {
         assertNull(tabs.getTabAt(0).view.getBackground());
         assertNotNull(tabs.getTabAt(2).view.getBackground());
         assertNotNull(tabs.getTabAt(1).view.getBackground());
+    }
+
+    @Test
+    public void recreatedHomeTabKeepsItsSubject() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        MainActivity activity = controller.get();
+        int pages = 0;
+        for (Fragment home : activity.getSupportFragmentManager().getFragments()) {
+            if (home instanceof MainFragment1) {
+                for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                    if (page instanceof SubjectFragment) {
+                        page.getView().findViewById(R.id.ll_to_answer).performClick();
+                        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("type", -1));
+                        pages++;
+                    }
+                }
+            }
+        }
+        assertTrue(pages > 0);
     }
 }

@@ -36,7 +36,7 @@ public class LoginDialog extends Dialog {
     }
 
     private void login(String channel) {
-        HttpBuiler.postStringBuilder("http://service.example/yg-api/wechatApp/login")
+        HttpBuiler.postStringBuilder("https://service.example/yg-api/wechatApp/login")
                 .content("{\"loginChannel\":\"" + channel + "\"}")
                 .build()
                 .execute(new GenericsCallback<PublicData<Map<String, String>>>(new JsonGenericsSerializator()) {

@@ -1,15 +1,20 @@
 package com.dorremex.sukao.fragment;
 
+import android.os.Bundle;
+
 import com.calbevik.common.base.BaseFragment;
 import com.dorremex.sukao.R;
 
 /** The 科二 and 科三 tabs of the home screen. */
 public class KeFragment extends BaseFragment {
 
-    private final int subject;
+    public KeFragment() {
+    }
 
     public KeFragment(int subject) {
-        this.subject = subject;
+        Bundle bundle = new Bundle();
+        bundle.putInt("subject", subject);
+        setArguments(bundle);
     }
 
     @Override

@@ -280,7 +280,7 @@ public class MainFragment3 extends BaseFragment {
 
     private void loginOut() {
         showDialog("提示", "退出登录中，请稍后....");
-        HttpBuiler.postStringBuilder("http://service.example/yg-api/wechatApp/userLogout")
+        HttpBuiler.postStringBuilder("https://service.example/yg-api/wechatApp/userLogout")
                 .content("")
                 .build()
                 .execute(new GenericsCallback<PublicData>(new JsonGenericsSerializator()) {
@@ -318,7 +318,7 @@ public class MainFragment3 extends BaseFragment {
 
     private void deleteUser() {
         showDialog("提示", "注销用户中，请稍后....");
-        HttpBuiler.postStringBuilder("http://service.example/yg-api/wechatApp/deleteUser")
+        HttpBuiler.postStringBuilder("https://service.example/yg-api/wechatApp/deleteUser")
                 .content("")
                 .build()
                 .execute(new GenericsCallback<PublicData>(new JsonGenericsSerializator()) {
@@ -353,7 +353,7 @@ public class MainFragment3 extends BaseFragment {
     }
 
     private void getVipInfo() {
-        HttpBuiler.postStringBuilder("http://service.example/yg-api/pay/getUserVipStatus")
+        HttpBuiler.postStringBuilder("https://service.example/yg-api/pay/getUserVipStatus")
                 .content("")
                 .build()
                 .execute(new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {
@@ -370,7 +370,9 @@ public class MainFragment3 extends BaseFragment {
                             if (data.getEndTime() != null && !data.getEndTime().isEmpty() && data.getEndTime().length() > 10) {
                                 tvVip.setText(data.getEndTime().substring(0, 10) + "到期");
                                 SPUtils.setParam("isVip", true);
-                                ((BaseActivity)getActivity()).detachFloat();
+                                if (getActivity() != null) {
+                                    ((BaseActivity)getActivity()).detachFloat();
+                                }
                             } else {
                                 SPUtils.setParam("isVip", false);
                                 tvVip.setText("马上加入全科会员");

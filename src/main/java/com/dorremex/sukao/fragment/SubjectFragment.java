@@ -55,9 +55,15 @@ public class SubjectFragment extends BaseFragment
     private TextView tvAnswer;
     private TextView tvPersenExam;
     private int subject;
+    public SubjectFragment()
+    {
+    }
     public SubjectFragment(int subject)
     {
         this.subject=subject;
+        Bundle bundle=new Bundle();
+        bundle.putInt("subject",subject);
+        setArguments(bundle);
     }
     @Override
     protected int setLayout() {
@@ -76,6 +82,7 @@ public class SubjectFragment extends BaseFragment
     @Override
     protected void initData()
     {
+        subject=requireArguments().getInt("subject");
         if(subject==1)
         {
             getBaseData4("type_6");
@@ -360,7 +367,7 @@ public class SubjectFragment extends BaseFragment
         // failed request or an empty list it stays false, and the next initData tries again.
         if(!(boolean) SPUtils.getParam("isDownlaodData"+subject,false)) {
             showDialog("提示", "获取基础数据中，请稍后...");
-            String url = "http://question-api.example/yg-api/app/driving/getQuestions";
+            String url = "https://question-api.example/yg-api/app/driving/getQuestions";
             Map<String, Object> params = new HashMap<>();
             params.put("pageNum", "1");
             // Everything is requested as a single page, so at most 5000 questions are stored.

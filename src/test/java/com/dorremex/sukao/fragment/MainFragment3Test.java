@@ -209,6 +209,17 @@ public class MainFragment3Test extends AppTest {
     }
 
     @Test
+    public void vipAnswerAfterTheScreenIsGoneIsStillSaved() throws Exception {
+        open();
+        root.findViewById(R.id.ll_loign).performClick();
+        signIn(TOURIST);
+        settle();
+        Account.makeVip(saved("token"), "2030-12-31 23:59:59");
+        controller.pause().resume().pause().stop().destroy();
+        await(() -> (Boolean) SPUtils.getParam("isVip", false));
+    }
+
+    @Test
     public void logoutAsksFirstAndSignsOut() throws Exception {
         open();
         root.findViewById(R.id.ll_loign).performClick();

@@ -72,11 +72,11 @@ public class SubjectFragment extends BaseFragment
 
     @Override
     protected void initView() {
-        tvAnswer=(TextView)fvbi(R.id.tv_subject_answer);
+        tvAnswer=fvbi(R.id.tv_subject_answer);
 
-        tvPersenExam=(TextView)fvbi(R.id.tv_persent_exam);
-        rvList=(RecyclerView)fvbi(R.id.rv_list);
-        rvList1=(RecyclerView)fvbi(R.id.rv_list_1);
+        tvPersenExam=fvbi(R.id.tv_persent_exam);
+        rvList=fvbi(R.id.rv_list);
+        rvList1=fvbi(R.id.rv_list_1);
     }
 
     @Override
@@ -319,8 +319,7 @@ public class SubjectFragment extends BaseFragment
             datas.add(new MainTypeData(R.mipmap.icon_main_type_4, "押题密卷","核心考点"));
 
         MainTypeAdapter adapter = new MainTypeAdapter(datas);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
-        rvList1.setLayoutManager(gridLayoutManager);
+        rvList1.setLayoutManager(new GridLayoutManager(mContext, 2));
         rvList1.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -383,8 +382,7 @@ public class SubjectFragment extends BaseFragment
 
                 @Override
                 public void onResponse(QuestionModel response, int id) {
-                    ConvertUtil<QuestionModel, List<QuestionData>> convertD = new ConvertUtil<>(mContext);
-                    List<QuestionData> Datas = convertD.convert(response);
+                    List<QuestionData> Datas = new ConvertUtil<QuestionModel, List<QuestionData>>(mContext).convert(response);
                     if(Datas!=null) {
                         if (Datas.size() > 0) {
                             // The flag is set before the rows are saved. If saving stops partway,
@@ -413,8 +411,7 @@ public class SubjectFragment extends BaseFragment
         // example, 30 right and 10 wrong out of 1000 rows shows "40/1000". With no rows the text
         // is left as it was.
         int right = 0, wrong = 0;
-        String appoint = "subject = ?";
-        List<QuestionData> list1 = (List<QuestionData>) LitePal.where(appoint, subject+"").find(QuestionData.class);
+        List<QuestionData> list1 = LitePal.where("subject = ?", subject+"").find(QuestionData.class);
         if (list1.size() != 0) {
             for(QuestionData data:list1)
             {
@@ -436,8 +433,7 @@ public class SubjectFragment extends BaseFragment
     private void setExamData()
     {
         //查询考试记录
-        String appoint = "type = ?";
-        List<ExamRecordsData> list = (List<ExamRecordsData>) LitePal.where(appoint, subject+"").find(ExamRecordsData.class);
+        List<ExamRecordsData> list = LitePal.where("type = ?", subject+"").find(ExamRecordsData.class);
         if(list!=null)
         {
             if(list.size()>0)
@@ -454,7 +450,7 @@ public class SubjectFragment extends BaseFragment
                 }
                 // Integer division truncates: 2 passes out of 3 records shows 66%. The list is
                 // non-empty here, so there is no division by zero.
-                int persent=(int) (passNum*100/list.size());
+                int persent=passNum*100/list.size();
                 tvPersenExam.setText("通过率"+persent+"%");
             }
             else

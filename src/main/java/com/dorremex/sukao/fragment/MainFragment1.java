@@ -33,19 +33,19 @@ public class MainFragment1 extends BaseFragment {
     protected void initData() {
         // Fragments and titles are matched by position, so both lists must keep the same length
         // and order. Each constructor argument equals the tab index plus one.
-        List<Fragment> list = new ArrayList<>();
-        list.add(new SubjectFragment(1));
-        list.add(new KeFragment(2));
-        list.add(new KeFragment(3));
-        list.add(new SubjectFragment(4));
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new SubjectFragment(1));
+        fragments.add(new KeFragment(2));
+        fragments.add(new KeFragment(3));
+        fragments.add(new SubjectFragment(4));
 
-        List<String> list1 = new ArrayList<>();
-        list1.add("科一");
-        list1.add("科二");
-        list1.add("科三");
-        list1.add("科四");
+        List<String> titles = new ArrayList<>();
+        titles.add("科一");
+        titles.add("科二");
+        titles.add("科三");
+        titles.add("科四");
 
-        FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager(), list, list1);
+        FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager(), fragments, titles);
         vpContent.setAdapter(adapter);
         tlTitle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

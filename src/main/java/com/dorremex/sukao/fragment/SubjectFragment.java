@@ -85,11 +85,11 @@ public class SubjectFragment extends BaseFragment
         subject=requireArguments().getInt("subject");
         if(subject==1)
         {
-            getBaseData4("type_6");
+            getBaseData("type_6");
         }
         else
         {
-            getBaseData4("type_5");
+            getBaseData("type_5");
         }
 
         initAdapter();
@@ -171,7 +171,7 @@ public class SubjectFragment extends BaseFragment
         SubjectTypeAdapter adapter = new SubjectTypeAdapter(datas);
         // Scrolling is turned off in both directions, so all eight tiles are laid out as two fixed
         // rows of four.
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(mContext, 4) {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -182,7 +182,7 @@ public class SubjectFragment extends BaseFragment
                 return false;
             }
         };
-        rvList.setLayoutManager(gridLayoutManager1);
+        rvList.setLayoutManager(gridLayoutManager);
         rvList.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -232,71 +232,71 @@ public class SubjectFragment extends BaseFragment
      * open SignActivity with types 0, 3 and 1, so the code and the passed type differ. Any other
      * code only sets isBack.
      */
-    private void toOtherActivityNew(int position)
+    private void toOtherActivityNew(int code)
     {
         Bundle bundle;
         JXSKApplication.getInstance().isBack = true;
-        if(position==13)
+        if(code==13)
         {
             toAnswerType("type_3");
         }//去考试
-        else if(position==14)
+        else if(code==14)
         {
             bundle = new Bundle();
             bundle.putInt("type",subject);
             toClass(StartExamActivity.class,bundle);
         }//五百必过
-        else if(position==11)
+        else if(code==11)
         {
             toAnswerType("type_1");
         }
-        else if(position==12)
+        else if(code==12)
         {
             toAnswerType("type_10");
         }
-        else if(position==5)
+        else if(code==5)
         {
             bundle = new Bundle();
             bundle.putInt("type",0);
             toClass(LingzhengActivity.class,bundle);
         }
-        else if(position==6)
+        else if(code==6)
         {
             bundle = new Bundle();
             bundle.putInt("type",1);
             toClass(LingzhengActivity.class,bundle);
         }
-        else if(position==0)
+        else if(code==0)
         {
             toClass(GestureActivity.class);
         }
-        else if(position==1)
+        else if(code==1)
         {
             toOtherActivity(0);
         }
-        else if(position==3)
+        else if(code==3)
         {
             toOtherActivity(1);
         }
-        else if(position==2)
+        else if(code==2)
         {
             toOtherActivity(3);
         }
-        else if(position==114)
+        else if(code==114)
         {
             toAnswerType("type_8");
         }
-        else if(position==115)
+        else if(code==115)
         {
             toAnswerType("type_7");
         }
-        else if(position==1000)
+        else if(code==1000)
         {
             bundle = new Bundle();
             bundle.putInt("type",subject);
             toClass(ExamActivity.class,bundle);
         }
-        else if(position==22321)
+        else if(code==22321)
         {
             toAnswerType("type_18");
         }
@@ -360,7 +360,7 @@ public class SubjectFragment extends BaseFragment
     }
 
 
-    private void getBaseData4(String type)
+    private void getBaseData(String type)
     {
         // The flag is kept per subject, so each subject's bank is downloaded only once. After a
         // failed request or an empty list it stays false, and the next initData tries again.
@@ -382,16 +382,16 @@ public class SubjectFragment extends BaseFragment
 
                 @Override
                 public void onResponse(QuestionModel response, int id) {
-                    List<QuestionData> Datas = new ConvertUtil<QuestionModel, List<QuestionData>>(mContext).convert(response);
-                    if(Datas!=null) {
-                        if (Datas.size() > 0) {
+                    List<QuestionData> datas = new ConvertUtil<QuestionModel, List<QuestionData>>(mContext).convert(response);
+                    if(datas!=null) {
+                        if (datas.size() > 0) {
                             // The flag is set before the rows are saved. If saving stops partway,
                             // the bank is still treated as downloaded.
                             SPUtils.setParam("isDownlaodData"+subject, true);
-                            for (QuestionData data : Datas) {
+                            for (QuestionData data : datas) {
                                 data.save();
                             }
-                            setrpbData();
+                            setPracticeData();
                         }
                     }
                     dissmiss();
@@ -405,15 +405,15 @@ public class SubjectFragment extends BaseFragment
     /**
      * 展示题库练习情况
      */
-    private void setrpbData()
+    private void setPracticeData()
     {
         // Only "正确" and "错误" count as answered, and any other result, or null, is left out. For
         // example, 30 right and 10 wrong out of 1000 rows shows "40/1000". With no rows the text
         // is left as it was.
         int right = 0, wrong = 0;
-        List<QuestionData> list1 = LitePal.where("subject = ?", subject+"").find(QuestionData.class);
-        if (list1.size() != 0) {
-            for(QuestionData data:list1)
+        List<QuestionData> list = LitePal.where("subject = ?", subject+"").find(QuestionData.class);
+        if (list.size() != 0) {
+            for(QuestionData data:list)
             {
                 if (data.getResult() != null) {
                     if (data.getResult().equals("正确")) {
@@ -423,7 +423,7 @@ public class SubjectFragment extends BaseFragment
                     }
                 }
             }
-            tvAnswer.setText((right+wrong)+"/"+list1.size());
+            tvAnswer.setText((right+wrong)+"/"+list.size());
         }
     }
 
@@ -450,8 +450,8 @@ public class SubjectFragment extends BaseFragment
                 }
                 // Integer division truncates: 2 passes out of 3 records shows 66%. The list is
                 // non-empty here, so there is no division by zero.
-                int persent=passNum*100/list.size();
-                tvPersenExam.setText("通过率"+persent+"%");
+                int percent=passNum*100/list.size();
+                tvPersenExam.setText("通过率"+percent+"%");
             }
             else
             {
@@ -465,7 +465,7 @@ public class SubjectFragment extends BaseFragment
         }
     }
     //---------激励相关----------start---
-    private void showRewardNew(int position)
+    private void showRewardNew(int code)
     {
         // VIP users, and builds where isShowAd rejects this slot, go straight to the target. Only
         // the others must watch a reward video first.
@@ -506,7 +506,7 @@ public class SubjectFragment extends BaseFragment
                         if(isReward)
                         {
                             //跳转
-                            toOtherActivityNew(position);
+                            toOtherActivityNew(code);
                         }
                         else
                         {
@@ -518,13 +518,13 @@ public class SubjectFragment extends BaseFragment
             }
             else
             {
-                toOtherActivityNew(position);
+                toOtherActivityNew(code);
             }
 
         }
         else
         {
-            toOtherActivityNew(position);
+            toOtherActivityNew(code);
         }
     }
     //---------激励相关----------end---
@@ -535,7 +535,7 @@ public class SubjectFragment extends BaseFragment
         super.onResume();
         // Both counts are recomputed on every resume, so answers and exams done in other
         // activities show on return.
-        setrpbData();
+        setPracticeData();
         setExamData();
     }
 
